@@ -140,7 +140,7 @@ public class HomeFragment extends BaseFragment implements PhotoAdapter.OnclickIm
         }
         Intent intent = new Intent(getActivity(), SetWallpaper.class);
         intent.putExtra("wallpaper", listImage.get(position));
-        startActivity(intent);
+        startActivityForResult(intent, Config.REQUEST_CODE_REFRESH);
     }
 
     @Override
