@@ -2,7 +2,6 @@ package com.brarovex.liverpoolwallpaper.layout;
 
 import static com.brarovex.liverpoolwallpaper.Host.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +11,7 @@ import android.Manifest;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -124,12 +124,12 @@ public class SetWallpaperTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetWallpaper.class).putExtra("wallpaper", missing);
         SetWallpaper screen = Robolectric.buildActivity(SetWallpaper.class, intent).setup().get();
         Thread.sleep(300);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
 
         buttons(screen).homeWall.performClick();
         buttons(screen).lockWall.performClick();
         assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
-        assertFalse(((ImageView) screen.findViewById(R.id.imgWallpaper)).getDrawable() != null);
+        assertNull(((ImageView) screen.findViewById(R.id.imgWallpaper)).getDrawable());
     }
 }
