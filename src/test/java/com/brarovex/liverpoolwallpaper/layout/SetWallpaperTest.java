@@ -86,6 +86,7 @@ public class SetWallpaperTest {
         waitFor(() -> image.getDrawable() != null);
 
         MenuSetWallpaperBinding buttons = buttons(screen);
+        assertTrue(buttons.menu.getWidth() > 0 && buttons.menu.getHeight() > 0);
         assertEquals(View.GONE, buttons.homeWall.getVisibility());
         buttons.menu.performClick();
         assertEquals(View.VISIBLE, buttons.homeWall.getVisibility());

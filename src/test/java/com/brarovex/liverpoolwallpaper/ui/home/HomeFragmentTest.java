@@ -79,6 +79,7 @@ public class HomeFragmentTest {
                 .getBytes(StandardCharsets.UTF_8)));
 
         RecyclerView grid = startHome();
+        assertTrue(grid.getHeight() > 0);
         assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals("1K+", count(grid, 0));
         assertNotNull(row(grid, 1).findViewById(R.id.adsAdapter));
