@@ -79,23 +79,7 @@ public class SetWallpaper extends BaseActivity {
     }
 
     private void evenFunction() {
-        wallpaperBinding.fab.menu.setOnClickListener(v -> {
-            if (!isAllVisibleFab) {
-                wallpaperBinding.fab.menu.setImageResource(R.drawable.ic_close);
-                wallpaperBinding.fab.homeWall.show();
-                wallpaperBinding.fab.lockWall.show();
-                wallpaperBinding.fab.favorite.show();
-                wallpaperBinding.fab.download.show();
-                isAllVisibleFab = true;
-            } else {
-                wallpaperBinding.fab.menu.setImageResource(R.drawable.ic_menu);
-                wallpaperBinding.fab.homeWall.hide();
-                wallpaperBinding.fab.lockWall.hide();
-                wallpaperBinding.fab.favorite.hide();
-                wallpaperBinding.fab.download.hide();
-                isAllVisibleFab = false;
-            }
-        });
+        wallpaperBinding.fab.menu.setOnClickListener(v -> isAllVisibleFab = toggleButtons(wallpaperBinding.fab, isAllVisibleFab));
         wallpaperBinding.fab.homeWall.setOnClickListener(view -> {
             if (bitmap == null) return;
             homeWall(bitmap);

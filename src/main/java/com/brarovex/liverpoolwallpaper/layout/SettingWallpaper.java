@@ -101,23 +101,7 @@ public class SettingWallpaper extends BaseActivity {
      * are in so the icon switches between close and menu.
      */
     private void evenFunction() {
-        wallpaperBinding.tab.menu.setOnClickListener(v -> {
-            if (!isAllVisibleFab) {
-                wallpaperBinding.tab.menu.setImageResource(R.drawable.ic_close);
-                wallpaperBinding.tab.homeWall.show();
-                wallpaperBinding.tab.lockWall.show();
-                wallpaperBinding.tab.favorite.show();
-                wallpaperBinding.tab.download.show();
-                isAllVisibleFab = true;
-            } else {
-                wallpaperBinding.tab.menu.setImageResource(R.drawable.ic_menu);
-                wallpaperBinding.tab.homeWall.hide();
-                wallpaperBinding.tab.lockWall.hide();
-                wallpaperBinding.tab.favorite.hide();
-                wallpaperBinding.tab.download.hide();
-                isAllVisibleFab = false;
-            }
-        });
+        wallpaperBinding.tab.menu.setOnClickListener(v -> isAllVisibleFab = toggleButtons(wallpaperBinding.tab, isAllVisibleFab));
         wallpaperBinding.tab.homeWall.setOnClickListener(view -> {
             // Ignored until an image has loaded; the same check guards lock and share.
             if (bitmap == null) return;

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import com.brarovex.liverpoolwallpaper.R;
 import com.brarovex.liverpoolwallpaper.database.DatabaseHandler;
+import com.brarovex.liverpoolwallpaper.databinding.MenuSetWallpaperBinding;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -64,6 +65,28 @@ public abstract class BaseActivity extends AppCompatActivity {
         init();
         configFullADS();
         createFolder();
+    }
+
+    /**
+     * The menu button of menu_set_wallpaper toggles the four action buttons, and its icon switches
+     * between close and menu. Returns whether the buttons now show.
+     */
+    protected boolean toggleButtons(MenuSetWallpaperBinding fab, boolean isAllVisibleFab) {
+        if (!isAllVisibleFab) {
+            fab.menu.setImageResource(R.drawable.ic_close);
+            fab.homeWall.show();
+            fab.lockWall.show();
+            fab.favorite.show();
+            fab.download.show();
+            return true;
+        } else {
+            fab.menu.setImageResource(R.drawable.ic_menu);
+            fab.homeWall.hide();
+            fab.lockWall.hide();
+            fab.favorite.hide();
+            fab.download.hide();
+            return false;
+        }
     }
 
     /**
