@@ -51,6 +51,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
          if(file.exists()){
              Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
              holder.image.setImageBitmap(myBitmap);
+         }else {
+             holder.image.setImageDrawable(null);
          }
      }else {
          InputStream asset = null;
@@ -60,6 +62,11 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
              e.printStackTrace();
          }
          Drawable drawable = Drawable.createFromStream(asset, null);
+         try {
+             if (asset != null) asset.close();
+         } catch (IOException e) {
+             e.printStackTrace();
+         }
          holder.image.setImageDrawable(drawable);
      }
         holder.image.setOnClickListener(this);

@@ -83,6 +83,11 @@ public class SettingWallpaper extends BaseActivity {
 
             // Load the asset as a drawable and keep a bitmap copy of it
             Drawable d = Drawable.createFromStream(input, null);
+            try {
+                if (input != null) input.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             bitmap = drawableToBitmap(d);
             wallpaperBinding.imgWallpaper.setImageDrawable(d);
         }else {
@@ -146,8 +151,12 @@ public class SettingWallpaper extends BaseActivity {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         // insertImage adds the bitmap to the shared image store, and the returned string is used
-        // as the shared stream URI.
+        // as the shared stream URI; it is null when the store refuses the image.
         String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, getString(R.string.app_name), null);
+        if (path == null) {
+            showToast(getString(R.string.share_failed));
+            return;
+        }
         Uri screenshotUri = Uri.parse(path);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");

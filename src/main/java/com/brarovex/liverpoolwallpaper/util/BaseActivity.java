@@ -45,6 +45,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     private AdRequest mAdRequest;
     protected DatabaseHandler db;
     protected Bundle savedInstanceState;
+    // Picasso only keeps a weak reference to a Target, so the screen holds the download's one.
+    private Target downloadTarget;
 
     public abstract View contentView();
 
@@ -227,18 +229,23 @@ public abstract class BaseActivity extends AppCompatActivity {
                     }, 1000);
                     out.flush();
                     out.close();
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    dialog.dismiss();
+                    showToast(getString(R.string.download_failed));
                 }
             }
 
             @Override
             public void onBitmapFailed(Drawable errorDrawable) {
+                dialog.dismiss();
+                showToast(getString(R.string.download_failed));
             }
 
             @Override
             public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
         };
+        downloadTarget = target;
         Picasso.with(this).load(url).into(target);
     }
 

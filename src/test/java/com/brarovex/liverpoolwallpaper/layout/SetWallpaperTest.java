@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.Environment;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,6 +43,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetWallpaperTest {
@@ -117,13 +121,55 @@ public class SetWallpaperTest {
         assertEquals(R.drawable.ic_favorite_disabel, shadowOf(favorite.getDrawable()).getCreatedFromResId());
     }
 
+    private static SetWallpaper detail(String id) {
+        Wallpaper wallpaper = new Wallpaper();
+        wallpaper.setId(id);
+        wallpaper.setPath(System.getProperty("firebase.database.url") + "/" + id + ".png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetWallpaper.class).putExtra("wallpaper", wallpaper);
+        return Robolectric.buildActivity(SetWallpaper.class, intent).setup().get();
+    }
+
+    private static void downloadFails(SetWallpaper screen) throws Exception {
+        buttons(screen).download.performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
+        assertEquals(screen.getString(R.string.download_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedDownloadClosesItsDialogAndSaysSo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        downloadFails(detail("w1"));
+        downloadFails(detail("gone"));
+    }
+
+    @Test
+    public void aDownloadStillLoadingIsNotCollected() throws Exception {
+        CountDownLatch collected = new CountDownLatch(1);
+        server.createContext("/slow.png", exchange -> {
+            try {
+                collected.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            byte[] body = Files.readAllBytes(Paths.get("src/main/assets/wallpaper/red.png"));
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        SetWallpaper screen = detail("slow");
+        File saved = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), Config.FOLDER_DOWNLOAD + "/slow.jpg");
+        buttons(screen).download.performClick();
+        for (int i = 0; i < 3; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        collected.countDown();
+        waitFor(() -> saved.length() > 0);
+    }
+
     @Test
     public void withoutALoadedImageHomeAndLockChangeNothing() throws Exception {
-        Wallpaper missing = new Wallpaper();
-        missing.setId("gone");
-        missing.setPath(System.getProperty("firebase.database.url") + "/gone.png");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetWallpaper.class).putExtra("wallpaper", missing);
-        SetWallpaper screen = Robolectric.buildActivity(SetWallpaper.class, intent).setup().get();
+        SetWallpaper screen = detail("gone");
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
 

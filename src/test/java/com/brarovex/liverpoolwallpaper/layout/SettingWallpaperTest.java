@@ -13,6 +13,7 @@ import android.app.WallpaperManager;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileNotFoundException;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +83,23 @@ public class SettingWallpaperTest {
 
         tab.download.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    /** A media store that takes no more images. */
+    public static class FullMediaProvider extends MediaProvider {
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            throw new FileNotFoundException("no space left");
+        }
+    }
+
+    @Test
+    public void aShareTheMediaStoreRefusesSaysSoAndSendsNothing() {
+        Robolectric.setupContentProvider(FullMediaProvider.class, MediaStore.AUTHORITY);
+        SettingWallpaper screen = open("wallpaper/red.png", "Gallery");
+        MenuSetWallpaperBinding.bind(screen.findViewById(R.id.tab)).favorite.performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(screen.getString(R.string.share_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
