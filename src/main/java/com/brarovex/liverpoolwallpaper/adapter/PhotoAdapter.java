@@ -59,7 +59,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ViewHolderAds viewHolderAds = (ViewHolderAds) holder;
             // A new ad request is issued every time an ad row is bound, including when a recycled
             // holder is rebound.
-            isBannerADS(viewHolderAds.ads);
+            showAdsBanner(viewHolderAds.ads);
 
 
         } else {
@@ -96,7 +96,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
     }
 
-    public void isBannerADS(AdView viewbanner) {
+    public void showAdsBanner(AdView viewbanner) {
         final AdRequest adRequest = new AdRequest.Builder().
                 addTestDevice("2CD351642B7DC60CD710CC5F910B0F10").build();
         viewbanner.loadAd(adRequest);

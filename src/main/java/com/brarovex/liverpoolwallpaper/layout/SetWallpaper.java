@@ -53,9 +53,9 @@ public class SetWallpaper extends BaseActivity {
         wallpaperBinding.fab.favorite.setVisibility(View.GONE);
         wallpaperBinding.fab.download.setVisibility(View.GONE);
         wallpaperBinding.fab.bottom.setVisibility(View.GONE);
-        isBannerADS(wallpaperBinding.ads);
+        showAdsBanner(wallpaperBinding.ads);
         loadData();
-        evenFunction();
+        setListeners();
         setResult(Config.REQUEST_CODE_REFRESH);
     }
 
@@ -78,7 +78,7 @@ public class SetWallpaper extends BaseActivity {
         wallpaperBinding.fab.favorite.setImageResource(wallpaper.getFavorite() == 1 ? R.drawable.ic_favorite_disabel : R.drawable.ic_favorite_enable);
     }
 
-    private void evenFunction() {
+    private void setListeners() {
         wallpaperBinding.fab.menu.setOnClickListener(v -> isAllVisibleFab = toggleButtons(wallpaperBinding.fab, isAllVisibleFab));
         wallpaperBinding.fab.homeWall.setOnClickListener(view -> {
             if (bitmap == null) return;

@@ -51,9 +51,9 @@ public class SettingWallpaper extends BaseActivity {
         wallpaperBinding.tab.download.setImageResource(R.drawable.ic_back);
         wallpaperBinding.tab.download.setVisibility(View.GONE);
         wallpaperBinding.tab.bottom.setVisibility(View.GONE);
-        isBannerADS(wallpaperBinding.ads);
+        showAdsBanner(wallpaperBinding.ads);
         loadData();
-        evenFunction();
+        setListeners();
     }
 
     @Override
@@ -105,20 +105,20 @@ public class SettingWallpaper extends BaseActivity {
      * The menu button toggles the four action buttons. isAllVisibleFab records which state they
      * are in so the icon switches between close and menu.
      */
-    private void evenFunction() {
+    private void setListeners() {
         wallpaperBinding.tab.menu.setOnClickListener(v -> isAllVisibleFab = toggleButtons(wallpaperBinding.tab, isAllVisibleFab));
         wallpaperBinding.tab.homeWall.setOnClickListener(view -> {
             // Ignored until an image has loaded; the same check guards lock and share.
             if (bitmap == null) return;
-            isQuestion(getString(R.string.home_screen), getString(R.string.question_set_home), "Home");
+            showQuestion(getString(R.string.home_screen), getString(R.string.question_set_home), "Home");
         });
         wallpaperBinding.tab.lockWall.setOnClickListener(view -> {
             if (bitmap == null) return;
-            isQuestion(getString(R.string.lock_screen), getString(R.string.question_set_lock), "Lock");
+            showQuestion(getString(R.string.lock_screen), getString(R.string.question_set_lock), "Lock");
         });
-        // Acts as back: calls isADSFull, then closes this screen.
+        // Acts as back: calls showFullADS, then closes this screen.
         wallpaperBinding.tab.download.setOnClickListener(view -> {
-            isADSFull();
+            showFullADS();
             finish();
         });
         wallpaperBinding.tab.favorite.setOnClickListener(view -> {
@@ -173,7 +173,7 @@ public class SettingWallpaper extends BaseActivity {
      * Confirmation dialog built from layout_exits. A type of "Home" sets the home screen; any
      * other type sets the lock screen.
      */
-    private void isQuestion(String title, String message, String type) {
+    private void showQuestion(String title, String message, String type) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         final View view = inflater.inflate(R.layout.layout_exits, null);

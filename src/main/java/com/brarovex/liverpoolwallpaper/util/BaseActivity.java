@@ -152,7 +152,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Requests from the listed test device receive test ads. Offline, the banner is hidden instead
      * of left blank.
      */
-    public void isBannerADS(AdView adsView) {
+    public void showAdsBanner(AdView adsView) {
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("2CD351642B7DC60CD710CC5F910B0F10").build();
         if (isConnected()) {
@@ -164,7 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs after init(). The interstitial is loaded only when online, so isADSFull shows nothing
+     * Runs after init(). The interstitial is loaded only when online, so showFullADS shows nothing
      * on a screen opened offline.
      */
     protected void configFullADS() {
@@ -185,7 +185,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Shows the interstitial only once it has finished loading; otherwise it does nothing.
      */
-    protected void isADSFull() {
+    protected void showFullADS() {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
