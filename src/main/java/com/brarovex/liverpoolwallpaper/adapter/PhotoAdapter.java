@@ -74,7 +74,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // The warning is only ever hidden here and is never made visible again. It keeps the
             // visibility from the layout or from an earlier bind.
             if (mConnect) {
-                viewHolderWallpaper.warming.setVisibility(View.GONE);
+                viewHolderWallpaper.warning.setVisibility(View.GONE);
             }
             viewHolderWallpaper.countView.setText(countView(wallpaper.getView()));
             // A favorite value of 1 selects ic_favorite_disabel; any other value selects
@@ -126,14 +126,14 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public class ViewHolderWallpaper extends RecyclerView.ViewHolder {
 
         private ImageView item, imgFavorite;
-        private TextView countView,countLike,warming;
+        private TextView countView,countLike,warning;
 
         public ViewHolderWallpaper(View view) {
             super(view);
             item = view.findViewById(R.id.item);
             countView = view.findViewById(R.id.countView);
             imgFavorite = view.findViewById(R.id.imgFavorite);
-            warming = view.findViewById(R.id.noInternet);
+            warning = view.findViewById(R.id.noInternet);
         }
     }
 

@@ -68,10 +68,10 @@ public class SettingWallpaper extends BaseActivity {
      * null.
      */
     private void loadData() {
-        Bundle getBundle = getIntent().getExtras();
-        if (getBundle == null) return;
-        path = (String) getBundle.getSerializable("wallpaper");
-        String type = (String) getBundle.getSerializable("type");
+        Bundle extras = getIntent().getExtras();
+        if (extras == null) return;
+        path = (String) extras.getSerializable("wallpaper");
+        String type = (String) extras.getSerializable("type");
         if (path == null || path.isEmpty()) return;
         if (type.compareToIgnoreCase("Gallery") == 0) {
             InputStream input = null;

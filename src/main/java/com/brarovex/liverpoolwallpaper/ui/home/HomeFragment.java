@@ -100,18 +100,18 @@ public class HomeFragment extends BaseFragment implements PhotoAdapter.OnclickIm
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot data : snapshot.getChildren()) {
-                    Wallpaper mModel = data.getValue(Wallpaper.class);
+                    Wallpaper wallpaper = data.getValue(Wallpaper.class);
                     // The favourite flag comes from the local database, so a remote refresh keeps
                     // the user's favourites.
-                    int status = db.isFavoriteWallpaper(mModel.getId()) ? 1 : 0;
-                    mModel.setFavorite(status);
+                    int status = db.isFavoriteWallpaper(wallpaper.getId()) ? 1 : 0;
+                    wallpaper.setFavorite(status);
                     // Insert or update by id keeps one local row per wallpaper.
-                    if (!db.isWallpaper(mModel.getId())) {
-                        db.addWallpaper(mModel);
+                    if (!db.isWallpaper(wallpaper.getId())) {
+                        db.addWallpaper(wallpaper);
                     } else {
-                        db.updateWallpaper(mModel);
+                        db.updateWallpaper(wallpaper);
                     }
-                    wallpapers.add(mModel);
+                    wallpapers.add(wallpaper);
                 }
                 // Reversed so the node's last child is shown first.
                 Collections.reverse(wallpapers);
