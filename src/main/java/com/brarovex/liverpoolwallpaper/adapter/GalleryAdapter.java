@@ -39,8 +39,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
     @Override
     public GalleryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_wallpaper, parent, false);
-        GalleryViewHolder mViewHolderThemesAdmin = new GalleryViewHolder(view);
-        return mViewHolderThemesAdmin;
+        return new GalleryViewHolder(view);
     }
 
     @Override
@@ -83,9 +82,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
 
     @Override
     public void onClick(View view) {
-        // The tag holds the Integer set at bind time; concatenating with "" turns it into its
-        // decimal text for parsing.
-        int position =Integer.parseInt(""+view.getTag());
+        // The tag holds the Integer set at bind time.
+        int position = (int) view.getTag();
         if (view.getId()==R.id.item) {
             // All rows are refreshed before the listener receives the position.
             notifyDataSetChanged();

@@ -86,7 +86,7 @@ public class HomeAdapter extends PagerAdapter implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int position = Integer.parseInt("" + view.getTag());
+        int position = (int) view.getTag();
         if (view.getId() == R.id.cardNews) {
             slideNewsClick.detailNews(position);
         }

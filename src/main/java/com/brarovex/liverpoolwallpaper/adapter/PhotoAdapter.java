@@ -149,7 +149,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onClick(View view) {
-        int position = Integer.parseInt("" + view.getTag());
+        int position = (int) view.getTag();
         if (view.getId() == R.id.item) {
             mOnclick.selectedPosition(position);
         }

@@ -22,7 +22,6 @@ import com.brarovex.liverpoolwallpaper.databinding.ActivityGralleryWallpaperBind
 import com.brarovex.liverpoolwallpaper.util.BaseActivity;
 import com.google.android.gms.ads.AdView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -148,8 +147,6 @@ public class SettingWallpaper extends BaseActivity {
     }
 
     private void shareImage(Bitmap bitmap) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         // insertImage adds the bitmap to the shared image store, and the returned string is used
         // as the shared stream URI; it is null when the store refuses the image.
         String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, getString(R.string.app_name), null);
@@ -157,7 +154,6 @@ public class SettingWallpaper extends BaseActivity {
             showToast(getString(R.string.share_failed));
             return;
         }
-        Uri screenshotUri = Uri.parse(path);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));

@@ -199,11 +199,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         final ProgressDialog dialog = new ProgressDialog(this);
         dialog.setMessage(getString(R.string.please_download));
         dialog.show();
-        Target target = new Target() {
+        downloadTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 try {
-                    File photo;
                     // Prefers the app-specific Pictures folder, then the shared storage root.
                     // Permission is requested if neither folder exists.
                     File file = new File(getExternalFilesDir() + File.separator + Config.FOLDER_DOWNLOAD);
@@ -213,8 +212,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                             askPermission();
                         }
                     }
-                    String nameImage = name + ".jpg";
-                    photo = new File(file, nameImage);
+                    File photo = new File(file, name + ".jpg");
                     // false opens the file in overwrite mode rather than append mode.
                     FileOutputStream out = new FileOutputStream(photo, false);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -245,8 +243,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
         };
-        downloadTarget = target;
-        Picasso.with(this).load(url).into(target);
+        Picasso.with(this).load(url).into(downloadTarget);
     }
 
     protected void showToast(String message) {

@@ -103,8 +103,7 @@ public class HomeFragment extends BaseFragment implements PhotoAdapter.OnclickIm
                     Wallpaper wallpaper = data.getValue(Wallpaper.class);
                     // The favourite flag comes from the local database, so a remote refresh keeps
                     // the user's favourites.
-                    int status = db.isFavoriteWallpaper(wallpaper.getId()) ? 1 : 0;
-                    wallpaper.setFavorite(status);
+                    wallpaper.setFavorite(db.isFavoriteWallpaper(wallpaper.getId()) ? 1 : 0);
                     // Insert or update by id keeps one local row per wallpaper.
                     if (!db.isWallpaper(wallpaper.getId())) {
                         db.addWallpaper(wallpaper);
