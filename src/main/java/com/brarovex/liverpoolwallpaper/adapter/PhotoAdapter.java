@@ -27,7 +27,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private List<Wallpaper> listImage;
     private Context mContext;
     private OnclickImage mOnclick;
-    private static final int LAYOUT_ADS = 1;
+    public static final int LAYOUT_ADS = 1;
     /**
      * View type ids only need to differ from LAYOUT_ADS.
      */

@@ -75,9 +75,9 @@ public class HomeFragment extends BaseFragment implements PhotoAdapter.OnclickIm
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    // View type 1 spans all three columns as a full-width row. Every other type
+                    // An ad row spans all three columns as a full-width row. Every other type
                     // takes one cell.
-                    return (mPhotoAdapter.getItemViewType(position) == 1 ? 3 : 1);
+                    return (mPhotoAdapter.getItemViewType(position) == PhotoAdapter.LAYOUT_ADS ? 3 : 1);
                 }
             });
             homeBinding.wallpapers.setLayoutManager(gridLayoutManager);
